@@ -1,0 +1,113 @@
+package quamemex.mush.components;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+/**
+ * Loading this class loads the namespace. The static block fills the fields, then defines start,
+ * stop, lifecycle-behaviour and create-component and extends Telnet with the Lifecycle protocol.
+ */
+public class terminal__init {
+    public static Var inNsVar;
+    public static AFn namespaceSymbol;
+    public static AFn coreNamespaceSymbol;
+    public static Var startVar;
+    public static AFn startMeta;
+    public static Var stopVar;
+    public static AFn stopMeta;
+    public static Var lifecycleBehaviourVar;
+    public static AFn lifecycleBehaviourMeta;
+    public static Keyword startKey;
+    public static Keyword stopKey;
+    public static Var extendVar;
+    public static Object telnetClass;
+    public static Var lifecycleVar;
+    public static Var createComponentVar;
+    public static AFn createComponentMeta;
+
+    public static void load() {
+        ((IFn)inNsVar.getRawRoot()).invoke(namespaceSymbol);
+        ((IFn)(new terminal$loading__5569__auto____978())).invoke();
+        // The callable runs inside an STM transaction unless the namespace is clojure.core. With
+        // namespaceSymbol as set in __init0, this check does not skip it.
+        if(!((Symbol)(Object)namespaceSymbol).equals(coreNamespaceSymbol))
+            LockingTransaction.runInTransaction((Callable)(new terminal$fn__980()));
+        ((IFn)(new terminal$fn__983())).invoke();
+        Var definedVar = startVar;
+        definedVar.setMeta((IPersistentMap)startMeta);
+        definedVar.bindRoot(new terminal$start());
+        definedVar = stopVar;
+        definedVar.setMeta((IPersistentMap)stopMeta);
+        definedVar.bindRoot(new terminal$stop());
+        definedVar = lifecycleBehaviourVar;
+        definedVar.setMeta((IPersistentMap)lifecycleBehaviourMeta);
+        // Built from the raw roots bound just above, so it must follow both bindRoot calls.
+        // Rebinding start or stop later leaves this map holding the earlier functions.
+        definedVar.bindRoot(RT.mapUniqueKeys(new Object[] {startKey, startVar.getRawRoot(), stopKey, stopVar.getRawRoot()
+        }));
+        ((IFn)extendVar.getRawRoot()).invoke(telnetClass, lifecycleVar.getRawRoot(), lifecycleBehaviourVar.getRawRoot());
+        // Runs after extend, so Telnet already answers Lifecycle once create-component is bound.
+        Var componentVar = createComponentVar;
+        componentVar.setMeta((IPersistentMap)createComponentMeta);
+        componentVar.bindRoot(new terminal$create_component());
+    }
+
+    // Resolves the vars, symbols and metadata maps used by load()
+    public static void __init0() {
+        inNsVar = (Var)RT.var("clojure.core", "in-ns");
+        namespaceSymbol = (AFn)Symbol.intern(null, "quamemex.mush.components.terminal");
+        coreNamespaceSymbol = (AFn)Symbol.intern(null, "clojure.core");
+        startVar = (Var)RT.var("quamemex.mush.components.terminal", "start");
+        // start takes one argument, this. The :line, :column and :file entries point into
+        // terminal.clj.
+        startMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "this"))})),
+                RT.keyword(null, "line"), 20, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "quamemex/mush/components/terminal.clj"});
+        stopVar = (Var)RT.var("quamemex.mush.components.terminal", "stop");
+        stopMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "this"))})),
+                RT.keyword(null, "line"), 31, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "quamemex/mush/components/terminal.clj"});
+        lifecycleBehaviourVar = (Var)RT.var("quamemex.mush.components.terminal", "lifecycle-behaviour");
+        lifecycleBehaviourMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "line"), 39, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "quamemex/mush/components/terminal.clj"});
+        // :start and :stop are the method names extend matches against the Lifecycle protocol.
+        startKey = (Keyword)RT.keyword(null, "start");
+        stopKey = (Keyword)RT.keyword(null, "stop");
+        extendVar = (Var)RT.var("clojure.core", "extend");
+        // Throws if Telnet cannot be loaded, which aborts class initialization before load runs.
+        telnetClass = RT.classForName("quamemex.mush.components.terminal.Telnet");
+        lifecycleVar = (Var)RT.var("com.stuartsierra.component", "Lifecycle");
+        createComponentVar = (Var)RT.var("quamemex.mush.components.terminal", "create-component");
+        // create-component takes no arguments and carries an empty docstring.
+        createComponentMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[] {Tuple.create()})), RT.keyword(null, "doc"), "",
+                RT.keyword(null, "line"), 51, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "quamemex/mush/components/terminal.clj"});
+    }
+
+    static {
+        // Must come first, because load dereferences every field set here.
+        __init0();
+        // Binds this class's loader and the current namespace for this thread. The finally pops
+        // them even when load throws, so they never outlive initialization.
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("quamemex.mush.components.terminal__init").getClassLoader());
+        try {
+            load();
+        }  finally {
+            Var.popThreadBindings();
+        }
+    }
+}
