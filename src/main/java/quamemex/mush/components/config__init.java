@@ -56,7 +56,7 @@ public class config__init {
       // The transaction body runs only when this namespace is not clojure.core. With the constants
       // above, that is always true.
       if(!((Symbol)const__1).equals(const__2)) {
-         LockingTransaction.runInTransaction((Callable)new config$fn__853());
+         try { LockingTransaction.runInTransaction((Callable)new config$fn__853()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       Var v = const__3;
