@@ -10,7 +10,7 @@
 (defn using
   "Records in the component's metadata the keys of the components that it uses."
   [component dependencies]
-  (vary-meta component update ::dependencies into dependencies))
+  (vary-meta component assoc ::dependencies dependencies))
 
 (defn- order [system] (::order (meta system)))
 
