@@ -55,7 +55,7 @@ public class config__init {
       ((IFn)(new config$loading__5569__auto____846())).invoke();
       // The transaction body runs only when this namespace is not clojure.core. With the constants
       // above, that is always true.
-      if(!((Symbol)const__1).equals(const__2)) {
+      if(!const__1.equals(const__2)) {
          try { LockingTransaction.runInTransaction((Callable)new config$fn__853()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 

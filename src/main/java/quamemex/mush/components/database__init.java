@@ -41,7 +41,7 @@ public class database__init {
         ((IFn)(new database$loading__5569__auto____890())).invoke();
         // The callable runs inside an STM transaction unless the namespace is clojure.core. With
         // namespaceSymbol as set in __init0, this check does not skip it.
-        if(!((Symbol)(Object)namespaceSymbol).equals(coreNamespaceSymbol))
+        if(!namespaceSymbol.equals(coreNamespaceSymbol))
             try { LockingTransaction.runInTransaction((Callable)(new database$fn__892())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         ((IFn)(new database$fn__895())).invoke();
         Var definedVar = startVar;

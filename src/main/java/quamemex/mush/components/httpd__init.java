@@ -41,7 +41,7 @@ public class httpd__init {
         ((IFn)(new httpd$loading__5569__auto____920())).invoke();
         // The callable runs inside an STM transaction unless the namespace is clojure.core. With
         // namespaceSymbol as set in __init0, this check does not skip it.
-        if(!((Symbol)(Object)namespaceSymbol).equals(coreNamespaceSymbol))
+        if(!namespaceSymbol.equals(coreNamespaceSymbol))
             try { LockingTransaction.runInTransaction((Callable)(new httpd$fn__922())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         ((IFn)(new httpd$fn__925())).invoke();
         Var definedVar = startVar;

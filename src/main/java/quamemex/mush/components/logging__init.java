@@ -41,7 +41,7 @@ public class logging__init {
         ((IFn)(new logging$loading__5569__auto____945())).invoke();
         // The callable runs inside an STM transaction unless the namespace is clojure.core. With
         // namespaceSymbol as set in __init0, this check does not skip it.
-        if(!((Symbol)(Object)namespaceSymbol).equals(coreNamespaceSymbol))
+        if(!namespaceSymbol.equals(coreNamespaceSymbol))
             try { LockingTransaction.runInTransaction((Callable)(new logging$fn__947())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         ((IFn)(new logging$fn__950())).invoke();
         Var definedVar = startVar;

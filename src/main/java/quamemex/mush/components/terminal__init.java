@@ -41,7 +41,7 @@ public class terminal__init {
         ((IFn)(new terminal$loading__5569__auto____978())).invoke();
         // The callable runs inside an STM transaction unless the namespace is clojure.core. With
         // namespaceSymbol as set in __init0, this check does not skip it.
-        if(!((Symbol)(Object)namespaceSymbol).equals(coreNamespaceSymbol))
+        if(!namespaceSymbol.equals(coreNamespaceSymbol))
             try { LockingTransaction.runInTransaction((Callable)(new terminal$fn__980())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         ((IFn)(new terminal$fn__983())).invoke();
         Var definedVar = startVar;
