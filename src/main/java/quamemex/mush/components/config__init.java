@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Sets up the quamemex.mush.components.config namespace when the class is first initialized. It
@@ -52,11 +51,11 @@ public class config__init {
     */
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new config$loading__5569__auto____846())).invoke();
+      new config$loading__5569__auto____846().invoke();
       // The transaction body runs only when this namespace is not clojure.core. With the constants
       // above, that is always true.
       if(!const__1.equals(const__2)) {
-         try { LockingTransaction.runInTransaction((Callable)new config$fn__853()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+         try { LockingTransaction.runInTransaction(new config$fn__853()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       Var v = const__3;
@@ -74,7 +73,7 @@ public class config__init {
       v = const__25;
       v.setMeta((IPersistentMap)const__28);
       v.bindRoot(new config$log_nss());
-      ((IFn)(new config$fn__861())).invoke();
+      new config$fn__861().invoke();
       v = const__29;
       v.setMeta((IPersistentMap)const__32);
       v.bindRoot(new config$start());

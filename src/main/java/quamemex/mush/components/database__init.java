@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class loads the namespace. The static block fills the fields, then defines start,
@@ -38,12 +37,12 @@ public class database__init {
 
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(namespaceSymbol);
-        ((IFn)(new database$loading__5569__auto____890())).invoke();
+        new database$loading__5569__auto____890().invoke();
         // The callable runs inside an STM transaction unless the namespace is clojure.core. With
         // namespaceSymbol as set in __init0, this check does not skip it.
         if(!namespaceSymbol.equals(coreNamespaceSymbol))
-            try { LockingTransaction.runInTransaction((Callable)(new database$fn__892())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
-        ((IFn)(new database$fn__895())).invoke();
+            try { LockingTransaction.runInTransaction(new database$fn__892()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        new database$fn__895().invoke();
         Var definedVar = startVar;
         definedVar.setMeta((IPersistentMap)startMeta);
         definedVar.bindRoot(new database$start());

@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class loads the namespace. The static block fills the fields, then defines start,
@@ -38,12 +37,12 @@ public class logging__init {
 
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(namespaceSymbol);
-        ((IFn)(new logging$loading__5569__auto____945())).invoke();
+        new logging$loading__5569__auto____945().invoke();
         // The callable runs inside an STM transaction unless the namespace is clojure.core. With
         // namespaceSymbol as set in __init0, this check does not skip it.
         if(!namespaceSymbol.equals(coreNamespaceSymbol))
-            try { LockingTransaction.runInTransaction((Callable)(new logging$fn__947())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
-        ((IFn)(new logging$fn__950())).invoke();
+            try { LockingTransaction.runInTransaction(new logging$fn__947()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        new logging$fn__950().invoke();
         Var definedVar = startVar;
         definedVar.setMeta((IPersistentMap)startMeta);
         definedVar.bindRoot(new logging$start());
