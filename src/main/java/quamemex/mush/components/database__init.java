@@ -57,9 +57,8 @@ public class database__init {
         }));
         ((IFn)extendVar.getRawRoot()).invoke(databaseClass, lifecycleVar.getRawRoot(), lifecycleBehaviourVar.getRawRoot());
         // Runs after extend, so Database already answers Lifecycle once create-component is bound.
-        Var componentVar = createComponentVar;
-        componentVar.setMeta((IPersistentMap)createComponentMeta);
-        componentVar.bindRoot(new database$create_component());
+        createComponentVar.setMeta((IPersistentMap)createComponentMeta);
+        createComponentVar.bindRoot(new database$create_component());
     }
 
     // Resolves the vars, symbols and metadata maps used by load()

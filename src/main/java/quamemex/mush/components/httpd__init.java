@@ -57,9 +57,8 @@ public class httpd__init {
         }));
         ((IFn)extendVar.getRawRoot()).invoke(httpdClass, lifecycleVar.getRawRoot(), lifecycleBehaviourVar.getRawRoot());
         // Runs after extend, so HTTPD already answers Lifecycle once create-component is bound.
-        Var componentVar = createComponentVar;
-        componentVar.setMeta((IPersistentMap)createComponentMeta);
-        componentVar.bindRoot(new httpd$create_component());
+        createComponentVar.setMeta((IPersistentMap)createComponentMeta);
+        createComponentVar.bindRoot(new httpd$create_component());
     }
 
     // Resolves the vars, symbols and metadata maps used by load()

@@ -57,9 +57,8 @@ public class logging__init {
         }));
         ((IFn)extendVar.getRawRoot()).invoke(loggingClass, lifecycleVar.getRawRoot(), lifecycleBehaviourVar.getRawRoot());
         // Runs after extend, so Logging already answers Lifecycle once create-component is bound.
-        Var componentVar = createComponentVar;
-        componentVar.setMeta((IPersistentMap)createComponentMeta);
-        componentVar.bindRoot(new logging$create_component());
+        createComponentVar.setMeta((IPersistentMap)createComponentMeta);
+        createComponentVar.bindRoot(new logging$create_component());
     }
 
     // Resolves the vars, symbols and metadata maps used by load()

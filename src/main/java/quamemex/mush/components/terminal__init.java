@@ -57,9 +57,8 @@ public class terminal__init {
         }));
         ((IFn)extendVar.getRawRoot()).invoke(telnetClass, lifecycleVar.getRawRoot(), lifecycleBehaviourVar.getRawRoot());
         // Runs after extend, so Telnet already answers Lifecycle once create-component is bound.
-        Var componentVar = createComponentVar;
-        componentVar.setMeta((IPersistentMap)createComponentMeta);
-        componentVar.bindRoot(new terminal$create_component());
+        createComponentVar.setMeta((IPersistentMap)createComponentMeta);
+        createComponentVar.bindRoot(new terminal$create_component());
     }
 
     // Resolves the vars, symbols and metadata maps used by load()
